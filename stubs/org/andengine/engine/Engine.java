@@ -16,7 +16,6 @@ public class Engine implements Runnable {
 	private final ArrayList<Runnable> mUpdateThreadRunnables = new ArrayList<Runnable>();
 	private final Camera mCamera;
 	private Scene mScene;
-	private boolean mRunning;
 	private long mLastTick;
 
 	public Engine(Camera pCamera) {
@@ -28,15 +27,12 @@ public class Engine implements Runnable {
 	public void setScene(Scene pScene) { mScene = pScene; }
 
 	public void start() {
-		if(!mRunning) {
-			mRunning = true;
-			mLastTick = SystemClock.uptimeMillis();
-			mHandler.postDelayed(this, 16);
-		}
+		stop();
+		mLastTick = SystemClock.uptimeMillis();
+		mHandler.postDelayed(this, 16);
 	}
 
 	public void stop() {
-		mRunning = false;
 		mHandler.removeCallbacks(this);
 	}
 
