@@ -47,7 +47,6 @@ public class Entity implements IEntity, IUpdateHandler {
 	public int getUpdateHandlerCount() { return mUpdateHandlers.size(); }
 	public void registerEntityModifier(IEntityModifier pEntityModifier) { mEntityModifiers.add(pEntityModifier); }
 
-	/** Runs the modifiers, dropping finished ones, the update handlers, then the children. */
 	public void onUpdate(float pSecondsElapsed) {
 		if(mIgnoreUpdate)
 			return;

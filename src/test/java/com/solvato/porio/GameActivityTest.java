@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.World;
 import com.solvato.porio.character.twodirectioncharacter.Player;
 
@@ -143,6 +144,10 @@ public class GameActivityTest
 		assertEquals(1, world.getBodyCount());
 		runEngine(20);
 		assertEquals(0, world.getBodyCount());
+		float x = porio.getX();
+		world.createBody(new BodyDef());
+		runEngine(20);
+		assertEquals(x, porio.getX(), 0);
 	}
 	
 	@Test

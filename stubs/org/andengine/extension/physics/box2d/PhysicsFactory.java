@@ -16,7 +16,6 @@ public final class PhysicsFactory {
 		return fixtureDef;
 	}
 
-	/** Centre and radius are in pixels; the body gets them in metres. */
 	public static Body createCircleBody(PhysicsWorld pPhysicsWorld, float pCenterX, float pCenterY, float pRadius, BodyType pBodyType, FixtureDef pFixtureDef) {
 		float ratio = PhysicsConnector.PIXEL_TO_METER_RATIO_DEFAULT;
 		BodyDef bodyDef = new BodyDef();

@@ -25,6 +25,7 @@ public class PhysicsWorld implements IUpdateHandler {
 	}
 
 	public void registerPhysicsConnector(PhysicsConnector pPhysicsConnector) { mPhysicsConnectors.add(pPhysicsConnector); }
+	public void unregisterPhysicsConnector(PhysicsConnector pPhysicsConnector) { mPhysicsConnectors.remove(pPhysicsConnector); }
 	public Vector2 getGravity() { return mWorld.getGravity(); }
 	public Body createBody(BodyDef pBodyDef) { return mWorld.createBody(pBodyDef); }
 	public void destroyBody(Body pBody) { mWorld.destroyBody(pBody); }

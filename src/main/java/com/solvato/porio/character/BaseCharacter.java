@@ -221,6 +221,8 @@ public abstract class BaseCharacter extends Observable{
 		activity.runOnUpdateThread(new Runnable() {
 			@Override
 			public void run() {
+				for(PhysicsConnector connector: connectors.values())
+					world.unregisterPhysicsConnector(connector);
 				world.destroyBody(body);
 			}
 		});
