@@ -6,7 +6,7 @@ public interface ISavedGame
 {
 	void activate();
 	boolean isActivated();
-	void savedCurrentPosition(float posx, float posy);
+	void saveCurrentPosition(float posx, float posy);
 	Vector2 getSavedPosition();
 	void saveCurrentCoin(int value);
 	int getCurrentCoin();

@@ -49,7 +49,7 @@ public class SavedGame implements IGameConstants, ISavedGame
 		return preferences.getBoolean("porioactivated",DEFAULTACTIVE);
 	}
 	
-	public void savedCurrentPosition(float posx, float posy)
+	public void saveCurrentPosition(float posx, float posy)
 	{
 		SharedPreferences.Editor editor = preferences.edit();
 		editor.putFloat("posxsaved", posx);

@@ -36,7 +36,7 @@ public class SavedGameTest
 		assertEquals(stages[0], savedGame.getCurrentGame());
 		
 		savedGame.activate();
-		savedGame.savedCurrentPosition(3.5f, -2f);
+		savedGame.saveCurrentPosition(3.5f, -2f);
 		savedGame.saveCurrentCoin(7);
 		savedGame.saveCurrentScore(120);
 		savedGame.saveTotalLife(2);
