@@ -241,23 +241,23 @@ public abstract class BaseCharacter extends Observable{
 	public void setNoMaskbit()
 	{
 		// Mask 0 stops the first fixture from colliding with anything.
-		Filter filter_sand = body.getFixtureList().get(0).getFilterData();
-		filter_sand.maskBits = 0;
-		body.getFixtureList().get(0).setFilterData(filter_sand);
+		Filter filter = body.getFixtureList().get(0).getFilterData();
+		filter.maskBits = 0;
+		body.getFixtureList().get(0).setFilterData(filter);
 	}
 	public void setNoCategory(short category)
 	{
-		Filter filter_sand = body.getFixtureList().get(0).getFilterData();
+		Filter filter = body.getFixtureList().get(0).getFilterData();
 		// XOR toggles the bits. It clears them only if they are set, and a repeat call sets them
 		// again.
-		filter_sand.maskBits = (short) (filter_sand.maskBits ^ category);
-		body.getFixtureList().get(0).setFilterData(filter_sand);
+		filter.maskBits = (short) (filter.maskBits ^ category);
+		body.getFixtureList().get(0).setFilterData(filter);
 	}
 	public void setHasCategory(short category)
 	{
-		Filter filter_sand = body.getFixtureList().get(0).getFilterData();
+		Filter filter = body.getFixtureList().get(0).getFilterData();
 		// OR only adds bits, so repeated calls change nothing.
-		filter_sand.maskBits = (short) (filter_sand.maskBits |  category);
-		body.getFixtureList().get(0).setFilterData(filter_sand);
+		filter.maskBits = (short) (filter.maskBits |  category);
+		body.getFixtureList().get(0).setFilterData(filter);
 	}
 }
