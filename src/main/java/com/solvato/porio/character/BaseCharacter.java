@@ -6,7 +6,6 @@ import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.Filter;
 import com.badlogic.gdx.physics.box2d.FixtureDef;
 
-import java.util.Collection;
 import java.util.Hashtable;
 import java.util.Observable;
 
@@ -185,8 +184,7 @@ public abstract class BaseCharacter extends Observable{
 	
 	public void hideAll()
 	{
-		Collection<Sprite> sprites_list = sprites.values();
-		for(Sprite sprite: sprites_list)
+		for(Sprite sprite: sprites.values())
 		{
 			sprite.setVisible(false);
 		}
@@ -194,8 +192,7 @@ public abstract class BaseCharacter extends Observable{
 	
 	public void setIgnoreUpdate(boolean isignoreupdate)
 	{
-		Collection<Sprite> sprites_list = sprites.values();
-		for(Sprite sprite: sprites_list)
+		for(Sprite sprite: sprites.values())
 			sprite.setIgnoreUpdate(isignoreupdate);
 		isIgnoredUpdate = isignoreupdate;
 	}
@@ -207,8 +204,7 @@ public abstract class BaseCharacter extends Observable{
 		activity.runOnUpdateThread(new Runnable() {
 			@Override
 			public void run() {
-				Collection<Sprite> sprites_list = sprites.values();
-				for(Sprite sprite: sprites_list)
+				for(Sprite sprite: sprites.values())
 					sprite.clearUpdateHandlers();
 			}
 		});
