@@ -65,8 +65,8 @@ public abstract class TwoDirectionCharacter extends BaseCharacter implements ITw
 	public void moveright(){}
 	public void jump(){}
 	public void stop(){}
-	public void attack(){};
-	public void die(){};
+	public void attack(){}
+	public void die(){}
 	
 	public void forceDie(int directionmove)
 	{
